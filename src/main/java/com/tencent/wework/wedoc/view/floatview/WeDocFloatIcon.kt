@@ -1,0 +1,29 @@
+package com.tencent.wework.wedoc.view.floatview
+
+import com.icnecc.weworklocal.R
+import unnamed.icf
+
+enum class WeDocFloatIcon(Bg:Int, Loading:Int, Fg:Int, hdp:Int, vdp:Int, yOffsetDp:Int) {
+    DOC(R.drawable.floating_service_bg,
+        0,
+        R.drawable.floating_service_ic,
+        0,
+        0,
+        0);
+
+    var backgroundId: Int
+    var loadingId: Int
+    var foregroundId: Int
+    var vMargin: Int
+    var hMargin: Int
+    var yOffset: Int
+
+    init {
+        this.backgroundId = Bg
+        this.loadingId = Loading
+        this.foregroundId = Fg
+        this.vMargin = if (vdp == 0) 0 else icf.bD(vdp)
+        this.hMargin = if (hdp == 0) 0 else icf.bD(hdp)
+        this.yOffset = if (yOffsetDp != 0) icf.bD(yOffsetDp) else 0
+    }
+}
