@@ -14,7 +14,6 @@ import com.tencent.wework.common.views.WwWebView
 import unnamed.gyr
 import unnamed.hwm
 import unnamed.scp
-import unnamed.sdf
 import unnamed.sfe
 
 class TcntDocWebView : DocPreviewWebView {
@@ -35,7 +34,7 @@ class TcntDocWebView : DocPreviewWebView {
             favicon: Bitmap?
         ) {
             this.startTime = System.currentTimeMillis()
-            hwm.d(TAG, "tcntdoc page start   ",  System.currentTimeMillis() - sdf.startTime)
+            hwm.d(TAG, "tcntdoc page start   ",  System.currentTimeMillis() - startTime)
         }
         override fun shouldInterceptRequest(
             view: WebView,
@@ -59,7 +58,7 @@ class TcntDocWebView : DocPreviewWebView {
             return null
         }
         override fun onPageFinished(view: WebView?, url: String?) {
-            hwm.d(TAG, "tcntdoc page finish   ", (System.currentTimeMillis() - sdf.startTime))
+            hwm.d(TAG, "tcntdoc page finish   ", (System.currentTimeMillis() - startTime))
         }
         override fun onReceivedSslError(
             view: WebView,
