@@ -1,0 +1,5 @@
+package unnamed
+
+object dfq {
+    fun bg(bytes: ByteArray?): String? = iak.bf(bytes)
+}
