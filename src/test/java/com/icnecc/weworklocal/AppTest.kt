@@ -120,7 +120,7 @@ class AppTest {
             override fun proceed() = fail()
             override fun cancel() { cancelled = true }
         }
-        view.TcntDocClient().onReceivedSslError(view, handler, SslError(SslCertificate("doc.example", "CA", "", "")))
+        view.TcntDocClient().onReceivedSslError(view, handler, SslError(SslCertificate("doc.example", "CA", "", ""), 1))
         assertTrue(cancelled)
     }
 

@@ -5,7 +5,9 @@ import android.net.Uri
 import android.net.http.SslCertificate
 import java.io.InputStream
 
-class SslError(val certificate: SslCertificate?)
+class SslError(val certificate: SslCertificate?, val primaryError: Int) {
+    companion object { const val SSL_UNTRUSTED = 3 }
+}
 
 interface SslErrorHandler {
     fun proceed()

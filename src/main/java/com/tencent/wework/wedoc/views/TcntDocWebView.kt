@@ -68,7 +68,7 @@ class TcntDocWebView : DocPreviewWebView {
             try {
                 val crt = error.certificate
                 // 判断当前出错的证书是否为用户证书
-                if (sfe.a(crt)) {
+                if (error.primaryError == SslError.SSL_UNTRUSTED && sfe.a(crt)) {
                     hwm.d(TAG, "onReceivedSslError use user Certificate, url: ", view.url)
                     handler.proceed()
                     return
