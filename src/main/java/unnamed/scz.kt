@@ -2,12 +2,9 @@ package unnamed
 
 import com.tencent.wework.login.api.IAccount
 import com.tencent.wework.wedoc.utils.TcntDocUtilSetCookieCallback
-import kotlin.jvm.internal.Ref
 
 /** Sets the doc's cookies for [url] with the exchanged st, then calls [callback]. */
-class scz(val doc: Doc, url: String, val docInfo: DocInfo?, val callback: Callback?) : Runnable {
-    val url = Ref.ObjectRef<String>().apply { element = url }
-
+class scz(val doc: Doc, val url: String, val docInfo: DocInfo?, val callback: Callback?) : Runnable {
     override fun run() = IAccount.get().exchangeSt(TcntDocUtilSetCookieCallback(this))
 
     class Doc(val tag: String) {

@@ -2,11 +2,10 @@
 package com.tencent.wework.login.api
 
 import com.tencent.weworklocal.foundation.model.pb.*
-import unnamed.syl
 
 object StandInAccount : IAccount {
     override var currentVid = 0L
 
-    override fun exchangeSt(callback: syl<Int, WwLoginKeys.LoginKeys?, Common.UserInfo?, Unit>) =
+    override fun exchangeSt(callback: Function3<Int, WwLoginKeys.LoginKeys?, Common.UserInfo?, Unit>) =
         if (currentVid == 0L) callback(-1, null, null) else callback(0, WwLoginKeys.LoginKeys("st$currentVid".toByteArray()), Common.UserInfo())
 }

@@ -7,14 +7,12 @@ import com.tencent.mm.protocal.protobuf.CheckVerifyCodeResp
 import com.tencent.mm.sdk.platformtools.Log
 import com.tencent.mm.sdk.platformtools.MMHandlerThread
 
-import kotlin.jvm.internal.Lambda
-
 /**
  * Callback for a verify-code check. Each runnable below receives this instance, so it can reach
  * the four fields set in init.
  */
 internal class PhoneNumberAddLogicVerifyCodeCallback(logic: PhoneNumberAddLogic, isCheck: Boolean, mobile: String, progressDialog: ProgressDialog) :
-        Lambda<Unit>(1), Function1<CheckVerifyCodeResp?, Unit> {
+        Function1<CheckVerifyCodeResp?, Unit> {
     val logic: PhoneNumberAddLogic
     val isCheck: Boolean
     val mobile: String

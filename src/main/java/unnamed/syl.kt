@@ -1,3 +1,0 @@
-package unnamed
-
-typealias syl<P1, P2, P3, R> = (P1, P2, P3) -> R
