@@ -1,11 +1,11 @@
 package com.icnecc.weworklocal
 
 import android.app.Application
-import unnamed.icf
+import unnamed.AppContext
 
 class WwApplication : Application() {
     override fun onCreate() {
         super.onCreate()
-        icf.context = this
+        AppContext.context = this
     }
 }

@@ -102,8 +102,8 @@ class AppTest {
 
     @Test
     fun floatIconDrawables() {
-        assertNotNull(icf.getDrawable(DOC.backgroundId))
-        assertNotNull(icf.getDrawable(DOC.foregroundId))
+        assertNotNull(AppContext.getDrawable(DOC.backgroundId))
+        assertNotNull(AppContext.getDrawable(DOC.foregroundId))
     }
 
     @Test
@@ -112,9 +112,9 @@ class AppTest {
         val view = TcntDocWebView(app, attrs)
         assertEquals("doc", view.loadUrl(url)!!.data!!.reader().readText())
         assertNull(view.loadUrl("$url?ignorlocaldiff=true"))
-        gyr.fqK.value = true
+        LocalDocConfig.bypass.value = true
         assertNull(view.loadUrl(url))
-        gyr.fqK.value = false
+        LocalDocConfig.bypass.value = false
         var cancelled = false
         val handler = object : SslErrorHandler {
             override fun proceed() = fail()
@@ -124,15 +124,15 @@ class AppTest {
         assertTrue(cancelled)
     }
 
-    fun open(vid: Long, info: scz.DocInfo) = scz.Doc("doc").also {
+    fun open(vid: Long, info: SetCookieTask.DocInfo) = SetCookieTask.Doc("doc").also {
         StandInAccount.currentVid = vid
         CookieManager.getInstance().removeAllCookie()
-        scz(it, url, info) { u -> result = u }.run()
+        SetCookieTask(it, url, info) { u -> result = u }.run()
     }
 
     @Test
     fun signedInSetsDocCookies() {
-        val info = scz.DocInfo("S", "K")
+        val info = SetCookieTask.DocInfo("S", "K")
         val doc = open(42, info)
         assertEquals("$vidAndSt; docSid=S; docsid=S; tdoc_sid=S; tdoc_skey=K; docSkey=K; docskey=K", cookies)
         assertEquals(info to "st42", doc.attached)
@@ -141,10 +141,10 @@ class AppTest {
 
     @Test
     fun signedOutOrWithoutSidSetsFewerCookies() {
-        open(0, scz.DocInfo("S", "K"))
+        open(0, SetCookieTask.DocInfo("S", "K"))
         assertNull(cookies)
         assertEquals(url, result)
-        open(42, scz.DocInfo("", ""))
+        open(42, SetCookieTask.DocInfo("", ""))
         assertEquals(vidAndSt, cookies)
     }
 }

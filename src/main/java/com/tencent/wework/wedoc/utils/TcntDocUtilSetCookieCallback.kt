@@ -4,37 +4,37 @@ import com.tencent.smtt.sdk.CookieManager
 import com.tencent.wework.login.api.IAccount
 import com.tencent.weworklocal.foundation.model.pb.Common
 import com.tencent.weworklocal.foundation.model.pb.WwLoginKeys
-import unnamed.dfq
-import unnamed.hta
-import unnamed.hwm
-import unnamed.scz
+import unnamed.CookieUtil
+import unnamed.SetCookieTask
+import unnamed.Utf8
+import unnamed.WwLog
 
-class TcntDocUtilSetCookieCallback(private val outer: scz) : Function3<Int, WwLoginKeys.LoginKeys?, Common.UserInfo?, Unit> {
+class TcntDocUtilSetCookieCallback(private val outer: SetCookieTask) : Function3<Int, WwLoginKeys.LoginKeys?, Common.UserInfo?, Unit> {
     override fun invoke(errorCode: Int, loginKeys: WwLoginKeys.LoginKeys?, userInfo: Common.UserInfo?) {
         if (errorCode != 0) {
-            hwm.e(outer.doc.tag, "ww exchangeSt fail:${errorCode}")
+            WwLog.e(outer.doc.tag, "ww exchangeSt fail:${errorCode}")
         } else {
             var sst = ""
             CookieManager.getInstance().removeAllCookie()
-            hwm.i(outer.doc.tag, "ww exchangeSt success")
+            WwLog.i(outer.doc.tag, "ww exchangeSt success")
             if (loginKeys != null) {
-                sst = dfq.bg(loginKeys.st)!!
+                sst = Utf8.decode(loginKeys.st)
             }
-            hta.be(outer.url, "wwapp.vid=" + IAccount.get().currentVid)
-            hta.be(outer.url, "wwapp.st=" + sst)
-            hta.be(outer.url, "curUin=" + IAccount.get().currentVid)
-            hta.be(outer.url, "docsuin=" + IAccount.get().currentVid)
-            hta.be(outer.url, "tdoc_vid=" + IAccount.get().currentVid)
+            CookieUtil.set(outer.url, "wwapp.vid=" + IAccount.get().currentVid)
+            CookieUtil.set(outer.url, "wwapp.st=" + sst)
+            CookieUtil.set(outer.url, "curUin=" + IAccount.get().currentVid)
+            CookieUtil.set(outer.url, "docsuin=" + IAccount.get().currentVid)
+            CookieUtil.set(outer.url, "tdoc_vid=" + IAccount.get().currentVid)
             outer.docInfo?.let { it ->
                 if (!it.sid().isNullOrEmpty()) {
-                    hta.be(outer.url, "docSid=" + it.sid())
-                    hta.be(outer.url, "docsid=" + it.sid())
-                    hta.be(outer.url, "tdoc_sid=" + it.sid())
+                    CookieUtil.set(outer.url, "docSid=" + it.sid())
+                    CookieUtil.set(outer.url, "docsid=" + it.sid())
+                    CookieUtil.set(outer.url, "tdoc_sid=" + it.sid())
                 }
                 if (!it.skey().isNullOrEmpty()) {
-                    hta.be(outer.url, "tdoc_skey=" + it.skey())
-                    hta.be(outer.url, "docSkey=" + it.skey())
-                    hta.be(outer.url, "docskey=" + it.skey())
+                    CookieUtil.set(outer.url, "tdoc_skey=" + it.skey())
+                    CookieUtil.set(outer.url, "docSkey=" + it.skey())
+                    CookieUtil.set(outer.url, "docskey=" + it.skey())
                 }
                 outer.doc.attach(it, sst)
             }

@@ -8,10 +8,10 @@ import android.widget.RelativeLayout
 import com.icnecc.weworklocal.R
 import com.tencent.wework.common.views.ConfigurableTextView
 import com.tencent.weworklocal.foundation.model.pb.Corpinfo
-import unnamed.iak
-import unnamed.ibq
-import unnamed.icf
-import unnamed.seg
+import unnamed.AppContext
+import unnamed.BannerClickListener
+import unnamed.ImageLoader
+import unnamed.Utf8
 
 class WeDocListBannerView : RelativeLayout {
     private var mContext : Context?=null
@@ -32,12 +32,12 @@ class WeDocListBannerView : RelativeLayout {
     }
 
     fun setBannerData(data: Corpinfo.WeDocBanner){
-        ibq.a(findViewById<ImageView>(R.id.icon), iak.bf(data.wedocBannerIcon), icf.getDrawable(R.drawable.healthform_we_doc),null)
-        val wedocBannerTitleUpdateNotice = iak.bf(data.wedocBannerTitleUpdateNotice)
+        ImageLoader.load(findViewById<ImageView>(R.id.icon), Utf8.decode(data.wedocBannerIcon), AppContext.getDrawable(R.drawable.healthform_we_doc),null)
+        val wedocBannerTitleUpdateNotice = Utf8.decode(data.wedocBannerTitleUpdateNotice)
         var bannerTitle = findViewById<ConfigurableTextView>(R.id.title)
         bannerTitle.setText(wedocBannerTitleUpdateNotice)
         val mainLayout = findViewById<RelativeLayout>(R.id.banner_root_view)
-        mainLayout.setOnClickListener(seg(this, data))
+        mainLayout.setOnClickListener(BannerClickListener(this, data))
     }
 
     companion object {

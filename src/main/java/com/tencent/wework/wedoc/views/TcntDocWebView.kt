@@ -11,10 +11,10 @@ import com.tencent.smtt.export.external.interfaces.WebResourceRequest
 import com.tencent.smtt.export.external.interfaces.WebResourceResponse
 import com.tencent.smtt.sdk.WebView
 import com.tencent.wework.common.views.WwWebView
-import unnamed.gyr
-import unnamed.hwm
-import unnamed.scp
-import unnamed.sfe
+import unnamed.CertUtil
+import unnamed.LocalDocConfig
+import unnamed.LocalDocResources
+import unnamed.WwLog
 
 class TcntDocWebView : DocPreviewWebView {
     constructor(context: Context?, attributeSet: AttributeSet?) : super(context, attributeSet)
@@ -34,7 +34,7 @@ class TcntDocWebView : DocPreviewWebView {
             favicon: Bitmap?
         ) {
             this.startTime = System.currentTimeMillis()
-            hwm.d(TAG, "tcntdoc page start   ",  System.currentTimeMillis() - startTime)
+            WwLog.d(TAG, "tcntdoc page start   ",  System.currentTimeMillis() - startTime)
         }
         override fun shouldInterceptRequest(
             view: WebView,
@@ -42,23 +42,23 @@ class TcntDocWebView : DocPreviewWebView {
         ): WebResourceResponse? {
             try {
                 val localUrl = request.url.toString()
-                hwm.d(TAG, "tcntdoc request url ", localUrl)
-                if (gyr.fql) {
+                WwLog.d(TAG, "tcntdoc request url ", localUrl)
+                if (LocalDocConfig.enabled) {
                     // 除非请求显式要求跳过，否则交给本地资源处理
                     if (!localUrl.contains("ignorlocaldiff=true")
-                        && !gyr.fqK.bih()
+                        && !LocalDocConfig.bypass.isOn()
                     ) {
-                        return scp.kxf.dvs().b(view as WwWebView?, request)
+                        return LocalDocResources.getInstance().intercept(view as WwWebView?, request)
                     }
                 }
                 return null
             } catch (e: Exception) {
-                hwm.e(TAG, "shouldInterceptRequest error:", e)
+                WwLog.e(TAG, "shouldInterceptRequest error:", e)
             }
             return null
         }
         override fun onPageFinished(view: WebView?, url: String?) {
-            hwm.d(TAG, "tcntdoc page finish   ", (System.currentTimeMillis() - startTime))
+            WwLog.d(TAG, "tcntdoc page finish   ", (System.currentTimeMillis() - startTime))
         }
         override fun onReceivedSslError(
             view: WebView,
@@ -68,13 +68,13 @@ class TcntDocWebView : DocPreviewWebView {
             try {
                 val crt = error.certificate
                 // 判断当前出错的证书是否为用户证书
-                if (error.primaryError == SslError.SSL_UNTRUSTED && sfe.a(crt)) {
-                    hwm.d(TAG, "onReceivedSslError use user Certificate, url: ", view.url)
+                if (error.primaryError == SslError.SSL_UNTRUSTED && CertUtil.isUserCert(crt)) {
+                    WwLog.d(TAG, "onReceivedSslError use user Certificate, url: ", view.url)
                     handler.proceed()
                     return
                 }
             } catch (e: Exception) {
-                hwm.e(TAG, "error onReceivedSslError use user Certificate", e)
+                WwLog.e(TAG, "error onReceivedSslError use user Certificate", e)
             }
             super.onReceivedSslError(view, handler, error)
         }

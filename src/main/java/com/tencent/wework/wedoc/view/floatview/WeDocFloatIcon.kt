@@ -1,7 +1,7 @@
 package com.tencent.wework.wedoc.view.floatview
 
 import com.icnecc.weworklocal.R
-import unnamed.icf
+import unnamed.AppContext
 
 enum class WeDocFloatIcon(Bg:Int, Loading:Int, Fg:Int, hdp:Int, vdp:Int, yOffsetDp:Int) {
     DOC(R.drawable.floating_service_bg,
@@ -22,8 +22,8 @@ enum class WeDocFloatIcon(Bg:Int, Loading:Int, Fg:Int, hdp:Int, vdp:Int, yOffset
         this.backgroundId = Bg
         this.loadingId = Loading
         this.foregroundId = Fg
-        this.vMargin = if (vdp == 0) 0 else icf.bD(vdp)
-        this.hMargin = if (hdp == 0) 0 else icf.bD(hdp)
-        this.yOffset = if (yOffsetDp != 0) icf.bD(yOffsetDp) else 0
+        this.vMargin = if (vdp == 0) 0 else AppContext.dpToPx(vdp)
+        this.hMargin = if (hdp == 0) 0 else AppContext.dpToPx(hdp)
+        this.yOffset = if (yOffsetDp != 0) AppContext.dpToPx(yOffsetDp) else 0
     }
 }

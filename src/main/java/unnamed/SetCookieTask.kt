@@ -4,7 +4,7 @@ import com.tencent.wework.login.api.IAccount
 import com.tencent.wework.wedoc.utils.TcntDocUtilSetCookieCallback
 
 /** Sets the doc's cookies for [url] with the exchanged st, then calls [callback]. */
-class scz(val doc: Doc, val url: String, val docInfo: DocInfo?, val callback: Callback?) : Runnable {
+class SetCookieTask(val doc: Doc, val url: String, val docInfo: DocInfo?, val callback: Callback?) : Runnable {
     override fun run() = IAccount.get().exchangeSt(TcntDocUtilSetCookieCallback(this))
 
     class Doc(val tag: String) {

@@ -6,14 +6,14 @@ import java.io.File
 import java.net.URLConnection
 
 /** The local doc resources: files at tcntdoc/<host><path> in the app's files dir. */
-class scp {
-    fun b(view: WwWebView?, request: WebResourceRequest): WebResourceResponse? {
-        val file = File(icf.context.filesDir, "tcntdoc/" + request.url.host + request.url.path)
+class LocalDocResources {
+    fun intercept(view: WwWebView?, request: WebResourceRequest): WebResourceResponse? {
+        val file = File(AppContext.context.filesDir, "tcntdoc/" + request.url.host + request.url.path)
         return if (file.isFile) WebResourceResponse(URLConnection.guessContentTypeFromName(file.name), "UTF-8", file.inputStream()) else null
     }
 
-    companion object kxf {
-        private val instance = scp()
-        fun dvs() = instance
+    companion object {
+        private val instance = LocalDocResources()
+        fun getInstance() = instance
     }
 }

@@ -7,8 +7,8 @@ import com.tencent.wework.wedoc.view.WeDocListBannerView
 import com.tencent.weworklocal.foundation.model.pb.Corpinfo
 
 /** Opens the banner's link. */
-class seg(val view: WeDocListBannerView, val data: Corpinfo.WeDocBanner) : View.OnClickListener {
+class BannerClickListener(val view: WeDocListBannerView, val data: Corpinfo.WeDocBanner) : View.OnClickListener {
     override fun onClick(v: View?) {
-        WeDocListBannerView.contextOf(view)?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(iak.bf(data.wedocBannerUrl))))
+        WeDocListBannerView.contextOf(view)?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(Utf8.decode(data.wedocBannerUrl))))
     }
 }

@@ -7,9 +7,9 @@ import com.tencent.mm.sdk.platformtools.MMHandlerThread
 import java.net.URL
 import kotlin.concurrent.thread
 
-object ibq {
+object ImageLoader {
     /** Shows [default] until the image at [url] has loaded off the main thread. */
-    fun a(view: ImageView, url: String, default: Drawable?, listener: Any?) {
+    fun load(view: ImageView, url: String, default: Drawable?, listener: Any?) {
         view.setImageDrawable(default)
         if (url.isNotEmpty()) thread {
             val bitmap = runCatching { URL(url).openStream().use(BitmapFactory::decodeStream) }.getOrNull()

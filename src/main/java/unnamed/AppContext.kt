@@ -3,10 +3,10 @@ package unnamed
 import android.content.Context
 
 /** The app's context, handed in by the app, and what is read through it. */
-object icf {
+object AppContext {
     lateinit var context: Context
 
     fun getDrawable(id: Int) = context.getDrawable(id)
 
-    fun bD(dp: Int) = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
+    fun dpToPx(dp: Int) = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
 }

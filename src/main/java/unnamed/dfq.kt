@@ -1,5 +1,0 @@
-package unnamed
-
-object dfq {
-    fun bg(bytes: ByteArray?): String? = iak.bf(bytes)
-}

@@ -1,5 +1,0 @@
-package unnamed
-
-object iak {
-    fun bf(bytes: ByteArray?) = bytes?.toString(Charsets.UTF_8) ?: ""
-}
