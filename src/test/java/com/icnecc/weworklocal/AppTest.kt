@@ -24,6 +24,7 @@ import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.*
+import unnamed.SetCookieTask.*
 
 @RunWith(RobolectricTestRunner::class)
 class AppTest {
@@ -124,7 +125,7 @@ class AppTest {
         assertTrue(cancelled)
     }
 
-    fun open(vid: Long, info: SetCookieTask.DocInfo) = SetCookieTask.Doc("doc").also {
+    fun open(vid: Long, info: DocInfo) = Doc("doc").also {
         StandInAccount.currentVid = vid
         CookieManager.getInstance().removeAllCookie()
         SetCookieTask(it, url, info) { u -> result = u }.run()
@@ -132,7 +133,7 @@ class AppTest {
 
     @Test
     fun signedInSetsDocCookies() {
-        val info = SetCookieTask.DocInfo("S", "K")
+        val info = DocInfo("S", "K")
         val doc = open(42, info)
         assertEquals("$vidAndSt; docSid=S; docsid=S; tdoc_sid=S; tdoc_skey=K; docSkey=K; docskey=K", cookies)
         assertEquals(info to "st42", doc.attached)
@@ -141,10 +142,10 @@ class AppTest {
 
     @Test
     fun signedOutOrWithoutSidSetsFewerCookies() {
-        open(0, SetCookieTask.DocInfo("S", "K"))
+        open(0, DocInfo("S", "K"))
         assertNull(cookies)
         assertEquals(url, result)
-        open(42, SetCookieTask.DocInfo("", ""))
+        open(42, DocInfo("", ""))
         assertEquals(vidAndSt, cookies)
     }
 }

@@ -7,11 +7,11 @@ import android.widget.FrameLayout
 import com.icnecc.weworklocal.R
 
 open class TopBarView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
-    interface b {
+    interface Listener {
         fun onTopBarViewButtonClicked(view: View?, buttonID: Int)
     }
 
-    var onButtonClickedListener: b? = null
+    var onButtonClickedListener: Listener? = null
 
     init {
         initLayout(LayoutInflater.from(context))?.let { addView(it) }

@@ -10,7 +10,7 @@ open class DocPreviewWebView(context: Context?, attrs: AttributeSet?) : WwWebVie
 
     open fun init() {}
 
-    open inner class a : WebChromeClient()
+    open inner class DocChromeClient : WebChromeClient()
 
-    open inner class b : WebViewClient()
+    open inner class DocClient : WebViewClient()
 }

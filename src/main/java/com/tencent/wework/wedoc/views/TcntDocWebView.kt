@@ -23,10 +23,10 @@ class TcntDocWebView : DocPreviewWebView {
             this.removeJavascriptInterface("searchBoxJavaBridge_")
         }
         setWebViewClient(TcntDocClient())
-        setWebChromeClient(a())
+        setWebChromeClient(DocChromeClient())
     }
 
-    inner class TcntDocClient : b() {
+    inner class TcntDocClient : DocClient() {
         private var startTime: Long = 0
         override fun onPageStarted(
             view: WebView,

@@ -8,7 +8,7 @@ import com.icnecc.weworklocal.R
 import com.tencent.wework.common.views.TopBarView
 import kotlin.jvm.JvmOverloads
 
-class WhiteBoardPreviewView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0) : FrameLayout(context, attrs, defStyleAttr, defStyleRes), TopBarView.b {
+class WhiteBoardPreviewView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0) : FrameLayout(context, attrs, defStyleAttr, defStyleRes), TopBarView.Listener {
 
 
     companion object {}
