@@ -42,6 +42,6 @@ class WeDocListBannerView : RelativeLayout {
 
     companion object {
         @JvmStatic
-        fun contextOf(tmp: WeDocListBannerView) = tmp.mContext
+        fun contextOf(view: WeDocListBannerView) = view.mContext
     }
 }

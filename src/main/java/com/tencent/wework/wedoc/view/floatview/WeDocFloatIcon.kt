@@ -3,7 +3,7 @@ package com.tencent.wework.wedoc.view.floatview
 import com.icnecc.weworklocal.R
 import unnamed.AppContext
 
-enum class WeDocFloatIcon(Bg:Int, Loading:Int, Fg:Int, hdp:Int, vdp:Int, yOffsetDp:Int) {
+enum class WeDocFloatIcon(bg:Int, loading:Int, fg:Int, hdp:Int, vdp:Int, yOffsetDp:Int) {
     DOC(R.drawable.floating_service_bg,
         0,
         R.drawable.floating_service_ic,
@@ -19,9 +19,9 @@ enum class WeDocFloatIcon(Bg:Int, Loading:Int, Fg:Int, hdp:Int, vdp:Int, yOffset
     var yOffset: Int
 
     init {
-        this.backgroundId = Bg
-        this.loadingId = Loading
-        this.foregroundId = Fg
+        this.backgroundId = bg
+        this.loadingId = loading
+        this.foregroundId = fg
         this.vMargin = if (vdp == 0) 0 else AppContext.dpToPx(vdp)
         this.hMargin = if (hdp == 0) 0 else AppContext.dpToPx(hdp)
         this.yOffset = if (yOffsetDp != 0) AppContext.dpToPx(yOffsetDp) else 0
